@@ -1,0 +1,7 @@
+package com.qualatra.volvo;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public class DataBindingTriggerClass {
+}
