@@ -1,0 +1,3 @@
+package com.github.sydeno
+
+enum class FileType { IMAGE, VIDEO, AUDIO }
