@@ -28,7 +28,8 @@ public class VoicePlayerView extends LinearLayout {
     try {
       player.setDataSource(path);
       player.prepare();
-    } catch (IOException e) {
+    } catch (IOException | RuntimeException e) {
+      player.release();
       player = null;
     }
     if (player != null) {

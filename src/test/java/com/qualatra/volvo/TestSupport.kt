@@ -33,3 +33,35 @@ fun waitFor(condition: () -> Boolean) {
     }
     assertTrue("condition not met in time", condition())
 }
+
+/** A media store over the files a test gives it, paged by the query's limit and offset. */
+class TestMediaProvider : android.content.ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: android.net.Uri, projection: Array<String>?, queryArgs: android.os.Bundle?,
+                       cancellationSignal: android.os.CancellationSignal?): android.database.Cursor {
+        val limit = queryArgs!!.getInt(android.content.ContentResolver.QUERY_ARG_LIMIT)
+        val offset = queryArgs.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET)
+        val cursor = android.database.MatrixCursor(projection)
+        files.drop(offset).take(limit).forEachIndexed { i, file -> cursor.addRow(arrayOf(file.path, offset + i)) }
+        return cursor
+    }
+
+    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+    override fun getType(uri: android.net.Uri) = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+    override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+
+    companion object {
+        var files = listOf<java.io.File>()
+
+        /** Registers the store with [count] files of [size] bytes each; returns them. */
+        fun register(count: Int, size: Int = 100, extension: String = "png"): List<java.io.File> {
+            val folder = java.nio.file.Files.createTempDirectory("media").toFile()
+            files = (1..count).map { java.io.File(folder, "file$it.$extension").apply { writeBytes(ByteArray(size) { 1 }) } }
+            Robolectric.setupContentProvider(TestMediaProvider::class.java, "media")
+            return files
+        }
+    }
+}
