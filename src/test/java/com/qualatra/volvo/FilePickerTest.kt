@@ -22,7 +22,7 @@ class FilePickerTest {
 
     @Test
     fun listsStoredFilesAndHandsBackTheChosenInOrder() {
-        val files = TestMediaProvider.register(3) + TestMediaProvider.register(0)
+        val files = TestMediaProvider.register(3)
         TestMediaProvider.files = files + java.io.File.createTempFile("empty", ".png")
         val activity = startApp()
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
