@@ -3,6 +3,7 @@ package com.gardaza.datetimepicker
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.gardaza.datetimepicker.databinding.FragmentDatetimePickerBinding
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -33,6 +34,7 @@ class DateTimePickerDialog(
 
     init {
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         wheels.forEach { (wheel, adapter) ->
             wheel.setAdapter(adapter)
             wheel.setOnSelectedListener { update() }
