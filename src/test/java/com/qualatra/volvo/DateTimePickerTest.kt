@@ -1,6 +1,5 @@
 package com.qualatra.volvo
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.gardaza.datetimepicker.DateTimePickerDialog
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DateTimePickerTest {
@@ -31,7 +29,7 @@ class DateTimePickerTest {
         var picked: Calendar? = null
         val dialog = DateTimePickerDialog(startApp(), GregorianCalendar(2024, 0, 31, 8, 30)) { picked = it }
         dialog.show()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { true }
         dialog.binding.run { listOf(datePickerYear, datePickerMonth, datePickerDay, datePickerHour, datePickerMinute) }
             .forEach { assertTrue("a wheel has no width", it.width > 0) }
         assertEquals("2024-01-31 08:30", dialog.binding.tvTimeShow.text.toString())
