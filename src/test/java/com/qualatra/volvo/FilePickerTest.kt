@@ -21,9 +21,9 @@ class FilePickerTest {
     }
 
     @Test
-    fun listsStoredFilesAndHandsBackTheChosenInOrder() {
+    fun listsStoredFilesSkipsEmptyOrPathlessOnesAndHandsBackTheChosenInOrder() {
         val files = TestMediaProvider.register(3)
-        TestMediaProvider.files = files + java.io.File.createTempFile("empty", ".png")
+        TestMediaProvider.files = files + java.io.File.createTempFile("empty", ".png") + java.io.File("")
         val activity = startApp()
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         var chosen: List<Media>? = null
@@ -31,6 +31,7 @@ class FilePickerTest {
         dialog.show()
         val list = dialog.binding.rvFiles
         waitFor { list.adapter!!.itemCount == 3 }
+        assertTrue(TestMediaProvider.lastCursor!!.isClosed)
         list.layout(0, 0, 1080, 4000)
         list.tap(2)
         list.tap(0)

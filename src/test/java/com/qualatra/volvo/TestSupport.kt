@@ -34,7 +34,7 @@ fun waitFor(condition: () -> Boolean) {
     assertTrue("condition not met in time", condition())
 }
 
-/** A media store over the files a test gives it, paged by the query's limit and offset. */
+/** A media store over the files a test gives it, paged by the query's limit and offset; a file with an empty path gives a row with no path. */
 class TestMediaProvider : android.content.ContentProvider() {
     override fun onCreate() = true
 
@@ -42,8 +42,8 @@ class TestMediaProvider : android.content.ContentProvider() {
                        cancellationSignal: android.os.CancellationSignal?): android.database.Cursor {
         val limit = queryArgs!!.getInt(android.content.ContentResolver.QUERY_ARG_LIMIT)
         val offset = queryArgs.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET)
-        val cursor = android.database.MatrixCursor(projection)
-        files.drop(offset).take(limit).forEachIndexed { i, file -> cursor.addRow(arrayOf(file.path, offset + i)) }
+        val cursor = android.database.MatrixCursor(projection).also { lastCursor = it }
+        files.drop(offset).take(limit).forEachIndexed { i, file -> cursor.addRow(arrayOf(file.path.ifEmpty { null }, offset + i)) }
         return cursor
     }
 
@@ -55,6 +55,7 @@ class TestMediaProvider : android.content.ContentProvider() {
 
     companion object {
         var files = listOf<java.io.File>()
+        var lastCursor: android.database.Cursor? = null
 
         /** Registers the store with [count] files of [size] bytes each; returns them. */
         fun register(count: Int, size: Int = 100, extension: String = "png"): List<java.io.File> {

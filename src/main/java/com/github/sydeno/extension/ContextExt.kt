@@ -64,16 +64,19 @@ internal fun Context.getStorageFiles(
     cursor ?: return listOf()
     val cursorSize: Int = cursor.count
     val list = mutableListOf<Media>()
-    for (i in 0 until cursorSize) {
-        cursor.moveToPosition(i)
-        val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-        val file = File(cursor.getString(columnIndex))
-        // Empty files are dropped after the query, so a page can hold fewer than limit entries.
-        // The next page's offset should still advance by limit, not by list size.
-        if (file.getSize() > 0.0) {
-            list.add(Media(file, fileType))
+    try {
+        for (i in 0 until cursorSize) {
+            cursor.moveToPosition(i)
+            val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            // Rows without a path and empty files are dropped after the query, so a page can hold
+            // fewer than limit entries. The next page's offset should still advance by limit, not by list size.
+            val file = File(cursor.getString(columnIndex) ?: continue)
+            if (file.getSize() > 0.0) {
+                list.add(Media(file, fileType))
+            }
         }
+    } finally {
+        cursor.close()
     }
-    cursor.close()
     return list
 }
