@@ -56,7 +56,7 @@ class FilePickerDialog(
             dismiss()
         }
         val permission = when {
-            Build.VERSION.SDK_INT < 33 -> Manifest.permission.READ_EXTERNAL_STORAGE
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> Manifest.permission.READ_EXTERNAL_STORAGE
             fileType == FileType.IMAGE -> Manifest.permission.READ_MEDIA_IMAGES
             fileType == FileType.VIDEO -> Manifest.permission.READ_MEDIA_VIDEO
             else -> Manifest.permission.READ_MEDIA_AUDIO

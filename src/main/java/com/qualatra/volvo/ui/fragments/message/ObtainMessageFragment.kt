@@ -1,6 +1,7 @@
 package com.qualatra.volvo.ui.fragments.message
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.MediaRecorder
 import android.os.Bundle
@@ -70,7 +71,7 @@ class ObtainMessageFragment : Fragment() {
         binding.btnStartRecord.setOnClickListener {
             when {
                 recorder != null -> stopRecording()
-                ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == 0 -> startRecording()
+                ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED -> startRecording()
                 else -> askMicrophone.launch(Manifest.permission.RECORD_AUDIO)
             }
         }
