@@ -26,7 +26,6 @@ internal fun Context.getStorageFiles(
     limit: Int = 10,
     offset: Int = 0
 ): List<Media> {
-    val applicationContext = this.applicationContext
     val contentResolver = applicationContext.contentResolver
 
     val uri = when (fileType) {
