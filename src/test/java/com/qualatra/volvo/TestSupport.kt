@@ -47,11 +47,13 @@ class TestMediaProvider : android.content.ContentProvider() {
         return cursor
     }
 
-    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?,
+                       selectionArgs: Array<String>?, sortOrder: String?) = null
     override fun getType(uri: android.net.Uri) = null
     override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
-    override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
-    override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    override fun delete(uri: android.net.Uri, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?,
+                        selectionArgs: Array<String>?) = 0
 
     companion object {
         var files = listOf<java.io.File>()
