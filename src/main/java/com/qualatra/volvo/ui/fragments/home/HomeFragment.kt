@@ -31,7 +31,7 @@ class HomeFragment : Hilt_HomeFragment() {
         viewModel.syncError.observe(viewLifecycleOwner) { error ->
             if (error != null) {
                 Toast.makeText(requireContext(), "Can't reach the message server: $error", Toast.LENGTH_LONG).show()
-            }
+            } else adapter.refresh()
         }
         root.findViewById<View>(R.id.new_message_fab).setOnClickListener {
             NavHostFragment.findNavController(this).navigate(R.id.navigation_obtain_message)
